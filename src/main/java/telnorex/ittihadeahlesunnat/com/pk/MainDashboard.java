@@ -116,6 +116,7 @@ public class MainDashboard extends AppCompatActivity implements
             }
         });
 
+        new ForceUpdateChecker(this, this).check();
 
         dashboardrecycle = (RecyclerView) findViewById(R.id.dashboard);
 

@@ -27,7 +27,7 @@ public class MyNotificationExtenderService extends NotificationExtenderService {
             public NotificationCompat.Builder extend(NotificationCompat.Builder builder) {
                 // Sets the large icon and the accent color on Android 5+ devices.
                 builder.setLargeIcon(BitmapFactory.decodeResource(MyApplication.getContext().getResources(), R.drawable.hajjumrah));
-                // Parsed as base 16 and cut to an int: 0x541f06 becomes 5513990, with the top byte
+                // Parsed as base 16 and cut to an int: 0x541f06 becomes 5512966, with the top byte
                 // left at zero.
                 return builder.setColor(new BigInteger("541f06", 16).intValue());
             }
