@@ -9,7 +9,8 @@ Realtime Database, which cannot be had here.
                      line in messages.jsonl and answers 1, or 0 when it was not stored
   GET  /notice.png   the notice picture
 
-The data files are read on every request. Start: python3 stubs/server.py
+The data files are read on every request. Start: python3 stubs/server.py (build/with-stub-server.sh
+starts it around a command).
 """
 import json
 import os
@@ -64,4 +65,6 @@ class Handler(BaseHTTPRequestHandler):
 
 
 if __name__ == '__main__':
-    ThreadingHTTPServer((HOST, PORT), Handler).serve_forever()
+    server = ThreadingHTTPServer((HOST, PORT), Handler)
+    print('serving on http://%s:%d' % (HOST, PORT), flush=True)
+    server.serve_forever()

@@ -1,16 +1,9 @@
 /*
- * Stand-in for a Firebase read error.
+ * Stand-in for a Firebase read error: the node could not be fetched from the stub server.
  */
 package com.google.firebase.database;
 
 public class DatabaseError {
-    private final String message;
-
-    DatabaseError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
+    DatabaseError() {
     }
 }

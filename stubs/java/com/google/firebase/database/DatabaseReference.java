@@ -32,7 +32,7 @@ public class DatabaseReference {
                 final DataSnapshot snapshot = new DataSnapshot(value == JSONObject.NULL ? null : value);
                 main.post(() -> listener.onDataChange(snapshot));
             } catch (IOException | JSONException e) {
-                main.post(() -> listener.onCancelled(new DatabaseError(e.toString())));
+                main.post(() -> listener.onCancelled(new DatabaseError()));
             }
         }).start();
         return listener;
