@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static telnorex.ittihadeahlesunnat.com.pk.Device.*;
 
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     private static void installed(String versionName) {
-        android.app.Application app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = versionName;
     }
 

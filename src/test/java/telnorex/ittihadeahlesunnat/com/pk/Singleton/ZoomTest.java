@@ -4,18 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import telnorex.ittihadeahlesunnat.com.pk.R;
-
-import android.content.Intent;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZoomTest {
@@ -50,7 +50,7 @@ public class ZoomTest {
 
     private static ZoomTextView body() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllDetailView.class).putExtra("heading", R.string.ehram_heading_1);
-        Activity detail = org.robolectric.Robolectric.buildActivity(AllDetailView.class, intent).setup().get();
+        Activity detail = Robolectric.buildActivity(AllDetailView.class, intent).setup().get();
         return detail.findViewById(R.id.view);
     }
 
