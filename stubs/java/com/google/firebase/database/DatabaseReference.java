@@ -1,6 +1,7 @@
 /*
- * Stand-in for a Firebase database node: each listener gets the node's current value, fetched off
- * the main thread and handed over on it, or onCancelled when the fetch fails.
+ * Stand-in for a Firebase database node: each listener stays attached and gets the node's current
+ * value, then each later change of it, read from the stub server about once a second off the main
+ * thread and handed over on it; a failed read ends in onCancelled.
  */
 package com.google.firebase.database;
 
@@ -18,6 +19,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class DatabaseReference {
+    private static final long READ_EVERY_MILLIS = 1000;
+
     private final String url;
 
     DatabaseReference(String url) {
@@ -26,15 +29,27 @@ public class DatabaseReference {
 
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
         final Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
+        Thread reader = new Thread(() -> {
+            String delivered = null;
             try {
-                Object value = new JSONTokener(fetch()).nextValue();
-                final DataSnapshot snapshot = new DataSnapshot(value == JSONObject.NULL ? null : value);
-                main.post(() -> listener.onDataChange(snapshot));
+                while (true) {
+                    String body = fetch();
+                    if (!body.equals(delivered)) {
+                        Object value = new JSONTokener(body).nextValue();
+                        final DataSnapshot snapshot = new DataSnapshot(value == JSONObject.NULL ? null : value);
+                        delivered = body;
+                        main.post(() -> listener.onDataChange(snapshot));
+                    }
+                    Thread.sleep(READ_EVERY_MILLIS);
+                }
             } catch (IOException | JSONException e) {
                 main.post(() -> listener.onCancelled(new DatabaseError()));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
-        }).start();
+        });
+        reader.setDaemon(true);
+        reader.start();
         return listener;
     }
 

@@ -28,6 +28,11 @@ import telnorex.ittihadeahlesunnat.com.pk.MuqadasMaqamat.MaqamatList;
 import telnorex.ittihadeahlesunnat.com.pk.UmrahData.UmrahList;
 import telnorex.ittihadeahlesunnat.com.pk.UsoolData.UsoolList;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,12 +47,20 @@ public class StartTest {
     }
 
     @Test
-    public void dashboardShowsTheStubDataAndOpensEachSection() {
+    public void dashboardShowsTheStubDataAndOpensEachSection() throws IOException {
         MainDashboard dashboard = dashboard();
         RecyclerView grid = dashboard.findViewById(R.id.dashboard);
         assertEquals(12, grid.getAdapter().getItemCount());
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         await(() -> text(dashboard, R.id.scroller).startsWith("Notice from the stub server"));
+        Path database = Paths.get("stubs/database.json");
+        String stored = new String(Files.readAllBytes(database), StandardCharsets.UTF_8);
+        try {
+            Files.write(database, stored.replace("Notice from the stub server", "Changed notice").getBytes(StandardCharsets.UTF_8));
+            await(() -> text(dashboard, R.id.scroller).startsWith("Changed notice"));
+        } finally {
+            Files.write(database, stored.getBytes(StandardCharsets.UTF_8));
+        }
         ImageView picture = dashboard.findViewById(R.id.img);
         await(() -> picture.getDrawable() != null);
 
