@@ -4,7 +4,8 @@ Realtime Database, which cannot be had here.
 
   GET  /<node>.json  a node of database.json, as Firebase's REST form answers it (null when missing);
                      "{server}" in a value becomes this server's address
-  GET  /questions    the question list of questions.json (objects with id, q, a, name)
+  GET  /questions    the question list of questions.json (objects with id, q, a, name); 500 when
+                     there is no such file
   POST /contact      the contact form (name, email, phone, msg): stores the message as one JSON
                      line in messages.jsonl and answers 1, or 0 when it was not stored
   GET  /notice.png   the notice picture
@@ -37,7 +38,10 @@ class Handler(BaseHTTPRequestHandler):
 
     def do_GET(self):
         if self.path == '/questions':
-            self.answer(json.dumps(data('questions.json')).encode())
+            try:
+                self.answer(json.dumps(data('questions.json')).encode())
+            except FileNotFoundError:
+                self.answer(b'no question list', 'text/plain', 500)
         elif self.path == '/notice.png':
             with open(os.path.join(HERE, 'notice.png'), 'rb') as f:
                 self.answer(f.read(), 'image/png')

@@ -1,7 +1,8 @@
 /*
- * Stand-in for a Firebase database node: each listener stays attached and gets the node's current
- * value, then each later change of it, read from the stub server about once a second off the main
- * thread and handed over on it; a failed read ends in onCancelled.
+ * Stand-in for a Firebase database node: each listener stays attached until it is removed and
+ * gets the node's current value, then each later change of it, read from the stub server about
+ * once a second off the main thread and handed over on it; a single-value listener gets the
+ * current value only. A failed read ends in onCancelled.
  */
 package com.google.firebase.database;
 
@@ -17,40 +18,74 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class DatabaseReference {
     private static final long READ_EVERY_MILLIS = 1000;
 
     private final String url;
+    private final Map<ValueEventListener, Thread> readers = new ConcurrentHashMap<>();
 
     DatabaseReference(String url) {
         this.url = url;
     }
 
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        read(listener, false);
+        return listener;
+    }
+
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        read(listener, true);
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        Thread reader = readers.remove(listener);
+        if (reader != null) {
+            reader.interrupt();
+        }
+    }
+
+    private void read(final ValueEventListener listener, final boolean once) {
         final Handler main = new Handler(Looper.getMainLooper());
         Thread reader = new Thread(() -> {
+            final Thread self = Thread.currentThread();
             String delivered = null;
             try {
-                while (true) {
+                while (readers.get(listener) == self) {
                     String body = fetch();
                     if (!body.equals(delivered)) {
                         Object value = new JSONTokener(body).nextValue();
                         final DataSnapshot snapshot = new DataSnapshot(value == JSONObject.NULL ? null : value);
                         delivered = body;
-                        main.post(() -> listener.onDataChange(snapshot));
+                        main.post(() -> {
+                            if (readers.get(listener) == self) {
+                                if (once) {
+                                    readers.remove(listener);
+                                }
+                                listener.onDataChange(snapshot);
+                            }
+                        });
+                    }
+                    if (once) {
+                        return;
                     }
                     Thread.sleep(READ_EVERY_MILLIS);
                 }
             } catch (IOException | JSONException e) {
-                main.post(() -> listener.onCancelled(new DatabaseError()));
+                main.post(() -> {
+                    if (readers.remove(listener, self)) {
+                        listener.onCancelled(new DatabaseError());
+                    }
+                });
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         });
         reader.setDaemon(true);
+        readers.put(listener, reader);
         reader.start();
-        return listener;
     }
 
     private String fetch() throws IOException {

@@ -51,6 +51,8 @@ public class MainDashboard extends AppCompatActivity implements
     ImageView imageView;
     RecyclerView dashboardrecycle;
     DashboardAdapter dashboardAdapter;
+    DatabaseReference noticeboard, fireimages;
+    ValueEventListener noticeListener, imageListener;
     /**
      * The order matters: the click switch maps each grid position to a screen by its index into
      * this array. The twelve entries give positions 0 to 11. Reordering the images means
@@ -67,8 +69,8 @@ public class MainDashboard extends AppCompatActivity implements
         setContentView(R.layout.activity_main_dashboard);
 
         FirebaseDatabase database = FirebaseDatabase.getInstance();
-        DatabaseReference noticeboard = database.getReference("NoticeBoard");
-        DatabaseReference fireimages = database.getReference("Image");
+        noticeboard = database.getReference("NoticeBoard");
+        fireimages = database.getReference("Image");
 
         imageView=(ImageView)findViewById(R.id.img);
 
@@ -81,10 +83,10 @@ public class MainDashboard extends AppCompatActivity implements
         urdufont = Typeface.createFromAsset(getAssets(), "fonts/noori.ttf");
         tvnotice.setTypeface(urdufont);
 
-        // This listener stays attached. It fires once with the current value, then again on every
-        // change under "NoticeBoard". The node must hold a plain string; if the node is missing,
-        // the null value leaves the view empty.
-        noticeboard.addValueEventListener(new ValueEventListener() {
+        // This listener stays attached until onDestroy. It fires once with the current value, then
+        // again on every change under "NoticeBoard". The node must hold a plain string; if the node
+        // is missing, the null value leaves the view empty.
+        noticeListener = noticeboard.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String title = dataSnapshot.getValue(String.class);
@@ -100,8 +102,8 @@ public class MainDashboard extends AppCompatActivity implements
         });
 
         // The "Image" node is expected to hold a URL string. Every change to it reloads the
-        // picture into imageView.
-        fireimages.addValueEventListener(new ValueEventListener() {
+        // picture into imageView, until onDestroy.
+        imageListener = fireimages.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String img = dataSnapshot.getValue(String.class);
@@ -257,6 +259,17 @@ public class MainDashboard extends AppCompatActivity implements
             }
         }
     }
+
+    /**
+     * Stops both database listeners, so no change reaches this screen or Glide once it is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        noticeboard.removeEventListener(noticeListener);
+        fireimages.removeEventListener(imageListener);
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();

@@ -389,6 +389,12 @@ public class Raabta extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        rq.stop();
+        super.onDestroy();
+    }
+
     public void Authenticationfail() {
         AlertDialog.Builder builder = new AlertDialog.Builder(Raabta.this);
         builder.setIcon(R.drawable.fail);

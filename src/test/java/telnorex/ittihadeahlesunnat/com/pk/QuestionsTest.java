@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -20,6 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import telnorex.ittihadeahlesunnat.com.pk.ApkMasail.AapkeMasail;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionsTest {
@@ -45,6 +52,12 @@ public class QuestionsTest {
         await(() -> list.getAdapter().getItemCount() == 4);
         SearchView search = questions.findViewById(R.id.searchitems);
 
+        // On a device this step runs on the filter's worker thread (here a shadow runs the whole
+        // filter at once): it must not change the rows that the list is showing.
+        Method performFiltering = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        performFiltering.setAccessible(true);
+        performFiltering.invoke(((Filterable) list.getAdapter()).getFilter(), "TAWAF");
+        assertEquals(4, list.getAdapter().getItemCount());
         search.setQuery("TAWAF", false);
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("What breaks the Tawaf?", question(list, 0));
@@ -61,5 +74,20 @@ public class QuestionsTest {
         await(() -> list.getAdapter() != filtered && list.getAdapter().getItemCount() == 4);
         assertNotSame(filtered, list.getAdapter());
         assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    public void anErrorStatusLeavesTheListEmpty() throws Exception {
+        Path stored = Paths.get("stubs/questions.json");
+        Path away = Paths.get("target/questions.json");
+        Files.move(stored, away, StandardCopyOption.REPLACE_EXISTING);
+        try {
+            Activity questions = open(new Intent(RuntimeEnvironment.getApplication(), AapkeMasail.class).putExtra("heading", 7));
+            settle();
+            assertEquals(0, rows(questions, R.id.recyclerview));
+            assertFalse(((SwipeRefreshLayout) questions.findViewById(R.id.SwipeRefreshLayout)).isRefreshing());
+        } finally {
+            Files.move(away, stored, StandardCopyOption.REPLACE_EXISTING);
+        }
     }
 }

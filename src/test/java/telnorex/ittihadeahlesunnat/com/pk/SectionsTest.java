@@ -57,7 +57,7 @@ public class SectionsTest {
     public void fazailShowsTitlesInTheHeadingFontAndUrduSpansOverArabic() {
         Activity list = section(0);
         assertEquals(list.getString(R.string.fazail), text(list, R.id.tvtitle));
-        assertDetails(list, R.id.dashboardlist, 8, FazailDetailView.class);
+        assertDetails(list, R.id.dashboardlist, 11, FazailDetailView.class);
 
         Activity detail = tapOpen(list, R.id.dashboardlist, 1);
         assertTrue(font(((TextView) detail.findViewById(R.id.tvtitle)).getTypeface()).endsWith("aslam.ttf"));

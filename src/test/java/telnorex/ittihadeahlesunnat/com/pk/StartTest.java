@@ -16,7 +16,9 @@ import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import telnorex.ittihadeahlesunnat.com.pk.ApkMasail.AapkeMasail;
 import telnorex.ittihadeahlesunnat.com.pk.EhramData.EhramList;
@@ -75,6 +77,24 @@ public class StartTest {
                 assertEquals(screens[position].getName(), intent.getComponent().getClassName());
                 open(intent);
             }
+        }
+    }
+
+    @Test
+    public void aClosedDashboardNoLongerFollowsTheDatabase() throws IOException {
+        ActivityController<MainDashboard> controller = Robolectric.buildActivity(MainDashboard.class).setup();
+        ImageView picture = controller.get().findViewById(R.id.img);
+        await(() -> picture.getDrawable() != null);
+        controller.pause().stop().destroy();
+        Path database = Paths.get("stubs/database.json");
+        String stored = new String(Files.readAllBytes(database), StandardCharsets.UTF_8);
+        try {
+            Files.write(database, stored.replace("{server}/notice.png", "{server}/notice.png#changed").getBytes(StandardCharsets.UTF_8));
+            for (int i = 0; i < 4; i++) {
+                settle();
+            }
+        } finally {
+            Files.write(database, stored.getBytes(StandardCharsets.UTF_8));
         }
     }
 }

@@ -142,8 +142,11 @@ public class AapkeMasail extends AppCompatActivity {
                 qaResponseList = response.body();
                 Log.d("TAG", "Response = " + qaResponseList);
                 // The adapter is new on every getqa() call, so its qalist is still null here and
-                // setQAList takes its first-load branch.
-                qaAdapter.setQAList(AapkeMasail.this, qaResponseList);
+                // setQAList takes its first-load branch. An error status has no body, and the
+                // list stays empty.
+                if (qaResponseList != null) {
+                    qaAdapter.setQAList(AapkeMasail.this, qaResponseList);
+                }
                 swipeRefreshLayout.setRefreshing(false); //close it here
             }
 
@@ -245,7 +248,7 @@ public class AapkeMasail extends AppCompatActivity {
             if (this.qalist == null) {
                 this.qalist = qalist;
                 this.qalistFiltered = qalist;
-                notifyItemChanged(0, qalistFiltered.size());
+                notifyItemRangeInserted(0, qalistFiltered.size());
             } else {
                 // The diff callback reads the old list through QAAdapter.this.qalist and the new
                 // one through the parameter.
@@ -327,9 +330,11 @@ public class AapkeMasail extends AppCompatActivity {
                 protected FilterResults performFiltering(CharSequence charSequence) {
                     String charString = charSequence.toString();
                     // An empty query restores the full list. Any other query builds a new list, so
-                    // qalist itself is never modified by filtering.
+                    // qalist itself is never modified by filtering. qalistFiltered is only replaced
+                    // in publishResults, on the UI thread that binds and counts it.
+                    List<QAResponse> filtered;
                     if (charString.isEmpty()) {
-                        qalistFiltered = qalist;
+                        filtered = qalist;
                     } else {
                         List<QAResponse> filteredList = new ArrayList<>();
                         for (QAResponse row : qalist) {
@@ -340,11 +345,11 @@ public class AapkeMasail extends AppCompatActivity {
                             }
                         }
 
-                        qalistFiltered = filteredList;
+                        filtered = filteredList;
                     }
 
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = qalistFiltered;
+                    filterResults.values = filtered;
                     return filterResults;
                 }
 

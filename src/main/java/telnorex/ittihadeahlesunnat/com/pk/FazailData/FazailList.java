@@ -34,7 +34,8 @@ public class FazailList extends AppCompatActivity {
      * sends. Every id here needs a matching case in FazailDetailView's switch.
      */
     int fazaildoc[] = {R.string.fazail_heading_1, R.string.fazail_heading_2, R.string.fazail_heading_3, R.string.fazail_heading_4,
-            R.string.fazail_heading_5, R.string.fazail_heading_6, R.string.fazail_heading_7, R.string.fazail_heading_8};
+            R.string.fazail_heading_5, R.string.fazail_heading_6, R.string.fazail_heading_7, R.string.fazail_heading_8,
+            R.string.fazail_heading_10, R.string.fazail_heading_11, R.string.fazail_heading_12};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -27,9 +27,8 @@ public class MyNotificationExtenderService extends NotificationExtenderService {
             public NotificationCompat.Builder extend(NotificationCompat.Builder builder) {
                 // Sets the large icon and the accent color on Android 5+ devices.
                 builder.setLargeIcon(BitmapFactory.decodeResource(MyApplication.getContext().getResources(), R.drawable.hajjumrah));
-                // Parsed as base 16 and cut to an int: 0x541f06 becomes 5512966, with the top byte
-                // left at zero.
-                return builder.setColor(new BigInteger("541f06", 16).intValue());
+                // Parsed as base 16 and cut to an int: 0xff541f06, the brown 0x541f06 fully opaque.
+                return builder.setColor(new BigInteger("ff541f06", 16).intValue());
             }
         };
         OSNotificationDisplayedResult displayedResult = displayNotification(overrideSettings);

@@ -9,8 +9,8 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 /**
- * Reads the version the app must have and the store address from the Firebase database, and
- * tells the listener when the installed versionName is behind.
+ * Reads the version the app must have and the store address from the Firebase database once, at
+ * check(), and tells the listener when the installed versionName is behind.
  */
 public class ForceUpdateChecker {
     public static final String KEY_CURRENT_VERSION = "force_update_current_version";
@@ -30,14 +30,14 @@ public class ForceUpdateChecker {
 
     public void check() {
         final FirebaseDatabase database = FirebaseDatabase.getInstance();
-        database.getReference(KEY_CURRENT_VERSION).addValueEventListener(new ValueEventListener() {
+        database.getReference(KEY_CURRENT_VERSION).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String requiredVersion = dataSnapshot.getValue(String.class);
                 if (requiredVersion == null || !isBehind(getAppVersion(), requiredVersion)) {
                     return;
                 }
-                database.getReference(KEY_UPDATE_URL).addValueEventListener(new ValueEventListener() {
+                database.getReference(KEY_UPDATE_URL).addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         onUpdateNeededListener.onUpdateNeeded(dataSnapshot.getValue(String.class));
