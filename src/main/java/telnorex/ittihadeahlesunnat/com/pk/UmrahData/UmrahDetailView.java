@@ -263,7 +263,7 @@ public class UmrahDetailView extends AppCompatActivity {
                 SS.setSpan (new CustomTypefaceSpan("", arbi),     97, 150,    Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 // Shrinks the single character at 149, the last one of the arbi range 97..150, to
                 // 49% of the view's text size.
-                SS.setSpan(new RelativeSizeSpan(0.49f),         149, 150,   0);
+                SS.setSpan(new RelativeSizeSpan(0.49f), 149, 150, 0);
                 scaleGesture.setText(SS);
 
                 break;

@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,10 +72,10 @@ public class Talbia_Usool_SubDetailView extends AppCompatActivity {
             SS.setSpan(new RelativeSizeSpan(.49f), 71, 73, 0);
             SS.setSpan(new RelativeSizeSpan(.49f), 121, 123, 0);
             SS.setSpan(new RelativeSizeSpan(.69f), 141, 143, 0);
-            // 34 is SPAN_EXCLUSIVE_INCLUSIVE; the text is never edited afterwards, so the flag has
-            // no visible effect. This range contains the 141..143 size span, so those two
+            // The text is never edited afterwards, so SPAN_EXCLUSIVE_INCLUSIVE has no visible
+            // effect. This range contains the 141..143 size span, so those two
             // characters get both spans.
-            SS.setSpan(new CustomTypefaceSpan("", urdufont), 139, 317, 34);
+            SS.setSpan(new CustomTypefaceSpan("", urdufont), 139, 317, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             scaleGesture.setText(SS);
         }
         sublistrecycle = (RecyclerView) findViewById(R.id.recyclesubdetail);

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.widget.TextView;
 
 import com.crashlytics.android.Crashlytics;
@@ -52,38 +53,38 @@ public  class UsoolDetailView extends AppCompatActivity {
             case  R.string.usool_heading_1:
                 scaleGesture.setTypeface(arbi);
                 SS=new SpannableStringBuilder(getString(R.string.usool_heading_1_detail));
-                SS.setSpan(new CustomTypefaceSpan("", urdufont), 0, 2277, 34);
+                SS.setSpan(new CustomTypefaceSpan("", urdufont), 0, 2277, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 scaleGesture.setText(SS);
                 break;
             case  R.string.usool_heading_2:
                 scaleGesture.setTypeface(arbi);
                 SS=new SpannableStringBuilder(getString(R.string.usool_heading_2_detail));
-                SS.setSpan(new CustomTypefaceSpan("", urdufont), 0, 1232, 34);
+                SS.setSpan(new CustomTypefaceSpan("", urdufont), 0, 1232, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 scaleGesture.setText(SS);
                 break;
             case  R.string.usool_heading_3:
                 scaleGesture.setTypeface(arbi);
                 SS=new SpannableStringBuilder(getString(R.string.usool_heading_3_detail));
-                SS.setSpan(new CustomTypefaceSpan("", urdufont), 0, 652, 34);
+                SS.setSpan(new CustomTypefaceSpan("", urdufont), 0, 652, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 scaleGesture.setText(SS);
                 break;
             case  R.string.usool_heading_4:
                 scaleGesture.setTypeface(arbi);
                 SS=new SpannableStringBuilder(getString(R.string.usool_heading_4_detail));
-                SS.setSpan(new CustomTypefaceSpan("", urdufont), 0, 1207, 34);
+                SS.setSpan(new CustomTypefaceSpan("", urdufont), 0, 1207, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 scaleGesture.setText(SS);
                 break;
             case  R.string.usool_heading_5_2:
                 scaleGesture.setTypeface(arbi);
                 SS=new SpannableStringBuilder(getString(R.string.usool_heading_5_2_detail));
-                SS.setSpan(new CustomTypefaceSpan("", urdufont), 0, 306, 34);
+                SS.setSpan(new CustomTypefaceSpan("", urdufont), 0, 306, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 scaleGesture.setText(SS);
                 break;
 
             case  R.string.usool_heading_6:
                 scaleGesture.setTypeface(arbi);
                 SS=new SpannableStringBuilder(getString(R.string.usool_heading_6_detail));
-                SS.setSpan(new CustomTypefaceSpan("", urdufont), 0, 2975, 34);
+                SS.setSpan(new CustomTypefaceSpan("", urdufont), 0, 2975, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 scaleGesture.setText(SS);
                 break;
 
@@ -91,7 +92,7 @@ public  class UsoolDetailView extends AppCompatActivity {
             case  R.string.usool_heading_7:
                 scaleGesture.setTypeface(arbi);
                 SS=new SpannableStringBuilder(getString(R.string.usool_heading_7_detail));
-                SS.setSpan(new CustomTypefaceSpan("", urdufont), 0, 484, 34);
+                SS.setSpan(new CustomTypefaceSpan("", urdufont), 0, 484, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 scaleGesture.setText(SS);
                 break;
             // The gaps between these ranges, such as 1928..1991 and 2149..2215, stay in the Arabic
@@ -99,12 +100,12 @@ public  class UsoolDetailView extends AppCompatActivity {
             case  R.string.usool_heading_8:
                 scaleGesture.setTypeface(arbi);
                 SS=new SpannableStringBuilder(getString(R.string.usool_heading_8_detail));
-                SS.setSpan(new CustomTypefaceSpan("", urdufont), 0, 1928, 34);
-                SS.setSpan(new CustomTypefaceSpan("", urdufont), 1991, 2149, 34);
-                SS.setSpan(new CustomTypefaceSpan("", urdufont), 2215, 2260, 34);
-                SS.setSpan(new CustomTypefaceSpan("", urdufont), 2295, 2346, 34);
-                SS.setSpan(new CustomTypefaceSpan("", urdufont), 2420, 3010, 34);
-                SS.setSpan(new CustomTypefaceSpan("", urdufont), 3067, 3266, 34);
+                SS.setSpan(new CustomTypefaceSpan("", urdufont), 0, 1928, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                SS.setSpan(new CustomTypefaceSpan("", urdufont), 1991, 2149, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                SS.setSpan(new CustomTypefaceSpan("", urdufont), 2215, 2260, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                SS.setSpan(new CustomTypefaceSpan("", urdufont), 2295, 2346, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                SS.setSpan(new CustomTypefaceSpan("", urdufont), 2420, 3010, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                SS.setSpan(new CustomTypefaceSpan("", urdufont), 3067, 3266, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 scaleGesture.setText(SS);
                 break;
         }
