@@ -47,11 +47,11 @@ public class MadinaList extends AppCompatActivity {
         Typeface namefont = Typeface.createFromAsset(getAssets(), "fonts/aslam.ttf");
         heading.setTypeface(namefont);
         Intent getintent = getIntent();
-        // The launch Intent must carry extras. Otherwise indentBundle is null and the getInt calls
+        // The launch Intent must carry extras. Otherwise intentBundle is null and the getInt calls
         // throw.
-        Bundle indentBundle = getintent.getExtras();
-        Sheading = indentBundle.getInt("heading");
-        indentBundle.getInt("name");
+        Bundle intentBundle = getintent.getExtras();
+        Sheading = intentBundle.getInt("heading");
+        intentBundle.getInt("name");
         dashboardlistrecycle = (RecyclerView) findViewById(R.id.dashboardlist);
         heading.setText(R.string.madinatayaba);
 
